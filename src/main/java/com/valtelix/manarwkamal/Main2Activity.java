@@ -40,13 +40,13 @@ public class Main2Activity extends AppCompatActivity {
             b.getBytes();
         }
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
 
-        name=(EditText)findViewById(R.id.edt1);
-        ville=(EditText)findViewById(R.id.edt2);
-        next=(ImageView)findViewById(R.id.btnNext);
+        name=findViewById(R.id.edt1);
+        ville=findViewById(R.id.edt2);
+        next=findViewById(R.id.btnNext);
 
         // These are read once at creation, before the user types anything. The click handler reads
         // the fields again at tap time.

@@ -31,7 +31,7 @@ public class Main3Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
 
@@ -67,7 +67,7 @@ public class Main3Activity extends AppCompatActivity {
         });
 
 
-        listChaine=(ListView)findViewById(R.id.listchaine);
+        listChaine=findViewById(R.id.listchaine);
 
         // There are 25 fixed labels, numbered 1366 to 1390. Every position leads to the same next
         // screen; the chosen label only appears in the toast.

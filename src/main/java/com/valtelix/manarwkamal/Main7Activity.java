@@ -39,11 +39,11 @@ public class Main7Activity extends AppCompatActivity {
         }
 
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
 
-        tvshow = (LinearLayout) findViewById(R.id.tvShow);
+        tvshow = findViewById(R.id.tvShow);
         // Tapping this layout opens Main8Activity with no ad in between.
         tvshow.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,8 +32,8 @@ public class MainActivity extends AppCompatActivity {
             b.getBytes();
         }
 
-        logoView=(ImageView)findViewById(R.id.iv);
-        startButton=(ImageView)findViewById(R.id.btnstr);
+        logoView=findViewById(R.id.iv);
+        startButton=findViewById(R.id.btnstr);
 
         // The rotate animation loaded from resources runs on the logo as soon as the screen is
         // created. The start button does not depend on it.

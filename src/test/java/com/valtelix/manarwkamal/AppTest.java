@@ -50,8 +50,8 @@ public class AppTest {
     @Test
     public void formNeedsNameAndCity() {
         Main2Activity form = open(Main2Activity.class);
-        EditText name = (EditText) form.findViewById(R.id.edt1);
-        EditText city = (EditText) form.findViewById(R.id.edt2);
+        EditText name = form.findViewById(R.id.edt1);
+        EditText city = form.findViewById(R.id.edt2);
 
         city.setText("Rabat");
         form.findViewById(R.id.btnNext).performClick();
@@ -73,7 +73,7 @@ public class AppTest {
     @Test
     public void episodeTapShowsItsLabelAndTheAdClosesOntoMain4() {
         Main3Activity episodes = open(Main3Activity.class);
-        ListView list = (ListView) episodes.findViewById(R.id.listchaine);
+        ListView list = episodes.findViewById(R.id.listchaine);
         assertEquals(25, list.getCount());
         for (int i = 0; i < 25; i++) {
             assertEquals("الحلقة " + (1366 + i), list.getItemAtPosition(i));
