@@ -48,11 +48,6 @@ public class Main2Activity extends AppCompatActivity {
         ville=findViewById(R.id.edt2);
         next=findViewById(R.id.btnNext);
 
-        // These are read once at creation, before the user types anything. The click handler reads
-        // the fields again at tap time.
-        String nm=name.getText().toString();
-        String city=ville.getText().toString();
-
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
